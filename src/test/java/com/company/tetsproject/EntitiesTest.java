@@ -23,7 +23,36 @@ public class EntitiesTest {
     }
 
     @Test
-    public void reasonWithoutNameIsRefused() {
+    public void requiredValuesAreRefused() {
         assertThrows(RollbackException.class, () -> commit(em -> em.persist(new Reason())));
+        Assignement alone = new Assignement();
+        assertThrows(RollbackException.class, () -> commit(em -> em.persist(alone)));
+        alone.setPeroformer(assignment.getPeroformer());
+        commit(em -> em.persist(alone));
+        assertNotNull(find(Assignement.class, alone.getId()));
+    }
+
+    @Test
+    public void deletingADiscrepancyDeletesOnlyItsAssignments() {
+        Discrepancy other = saveAndReadBack();
+        commit(em -> em.remove(em.find(Discrepancy.class, saved.getId())));
+        assertNull(find(Discrepancy.class, saved.getId()));
+        assertNull(find(Assignement.class, assignment.getId()));
+        assertEquals(0, find(Reason.class, saved.getReason().getId()).getAssignment().size());
+        assertEquals(2, find(Discrepancy.class, other.getId()).getAssignment().size());
+    }
+
+    @Test
+    public void deletingAReasonNamedByADiscrepancyDeletesItsAssignments() {
+        commit(em -> em.remove(em.find(Reason.class, saved.getReason().getId())));
+        assertNull(find(Reason.class, saved.getReason().getId()));
+        assertEquals(0, find(Discrepancy.class, saved.getId()).getAssignment().size());
+    }
+
+    @Test
+    public void instanceNamesFollowNamePattern() {
+        assertEquals("Missing parts", saved.getInstanceName());
+        assertEquals("Late delivery", saved.getReason().getInstanceName());
+        assertEquals(assignment.getId().toString(), assignment.getInstanceName());
     }
 }

@@ -15,9 +15,9 @@ public class Example {
     public static void main(String[] args) {
         Discrepancy discrepancy = saveAndReadBack();
         Reason reason = discrepancy.getReason();
-        System.out.println(discrepancy.getName() + ", reason " + reason.getName());
+        System.out.println(discrepancy.getInstanceName() + ", reason " + reason.getInstanceName());
         for (Assignement assignement : discrepancy.getAssignment()) {
-            System.out.println(assignement.getId() + " on " + assignement.getDateFact()
+            System.out.println(assignement.getInstanceName() + " on " + assignement.getDateFact()
                     + ", in the reason's list: " + reason.getAssignment().contains(assignement));
         }
         factory.close();
